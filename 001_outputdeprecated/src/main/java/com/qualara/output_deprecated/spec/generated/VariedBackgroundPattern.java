@@ -1,0 +1,13 @@
+package com.qualara.output_deprecated.spec.generated;
+
+import com.qualara.output_deprecated.spec.nativeImpl.SimpleMappedJSONObject;
+
+public class VariedBackgroundPattern extends SimpleMappedJSONObject
+{
+
+    @Override
+    protected String getDeclaredFields(){return "[]";}
+
+    public String getClassName(){return "VariedBackgroundPattern";}
+
+}
