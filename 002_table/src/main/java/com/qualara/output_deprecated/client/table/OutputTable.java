@@ -168,6 +168,7 @@ public class OutputTable {
 						OutputTable.this.lockedRowMeta = OutputTable.this.getRowMetaData(row);
 						OutputTable.this.callback.takeAction(OutputTable.this.buildCallbackObject(row, Select_Action));
 					} else {
+						OutputTable.this.lockedRowMeta = null;
 						OutputTable.this.callback.takeAction(OutputTable.this.buildCallbackObject(row, Deselect_Action));
 					}
 				}
