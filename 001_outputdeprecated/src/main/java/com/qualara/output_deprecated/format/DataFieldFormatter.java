@@ -67,8 +67,7 @@ public class DataFieldFormatter {
         String returnValue = value;
         if (dataModel != null && fieldId != null) {
             DataField field = OutputSpecHelper.getField(dataModel, fieldId);
-            if (field != null) {
-                // A field found here must have a non-null storage, since equals is called on it.
+            if (field != null && field.storage != null) {
                 String storageType = field.storage;
                 //the original value of time/timestamp is measured by second, we need it to be millisecond
                 //the original value of date is measured by day, we need it to be in the same unit as time/timestamp
@@ -95,9 +94,9 @@ public class DataFieldFormatter {
      * @param field The field entity.
      */
     private SimpleMappedJSONObject getFieldDisplayFormat(DataField field) {
-        // A null field gives a null format, which in turn gives a null formatter.
+        // A null field or storage gives a null format, which in turn gives a null formatter.
         SimpleMappedJSONObject fieldDisplayFormat = null;
-        if (field != null) {
+        if (field != null && field.storage != null) {
             String fieldStorage = field.storage;
             DisplayFormat fieldDefaultDisplayFormat = field.format;
             // A field format block that lacks the entry for this storage type still falls through
@@ -239,8 +238,11 @@ public class DataFieldFormatter {
                 valueFormat = new DateValueFormat((DateFormat) displayFormat);
             } else if (storage.equals(FieldStorageType.time.name())) {
                 valueFormat = new TimeValueFormat((TimeFormat) displayFormat);
-            } else {
+            } else if (displayFormat instanceof DecoratedFormat) {
                 valueFormat = new DecoratedValueFormat((DecoratedFormat) displayFormat);
+            } else {
+                // other storage types, unknown included, get the built-in string format
+                valueFormat = new StringValueFormat((StringFormat) displayFormat);
             }
         }
         return valueFormat;

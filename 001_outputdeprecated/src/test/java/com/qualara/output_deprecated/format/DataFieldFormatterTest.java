@@ -25,6 +25,8 @@ public class DataFieldFormatterTest {
 			+ "{\"id\":\"d\",\"storage\":\"date\"},"
 			+ "{\"id\":\"dmy\",\"storage\":\"date\",\"format\":{\"dateFormat\":{\"formatType\":\"D-monthName-Y\",\"separator\":\"dash\",\"twoDigitYear\":true}}},"
 			+ "{\"id\":\"q\",\"storage\":\"date\",\"format\":{\"dateFormat\":{\"formatType\":\"Q-Y\",\"separator\":\"space\",\"twoDigitYear\":false}}},"
+			+ "{\"id\":\"w\",\"storage\":\"date\",\"format\":{\"dateFormat\":{\"formatType\":\"W-Y\",\"separator\":\"dash\",\"twoDigitYear\":false}}},"
+			+ "{\"id\":\"u\",\"storage\":\"unknown\"},"
 			+ "{\"id\":\"t\",\"storage\":\"time\"},"
 			+ "{\"id\":\"ts\",\"storage\":\"timestamp\"}]";
 
@@ -46,6 +48,9 @@ public class DataFieldFormatterTest {
 		assertEquals("2022/01/08", format(builtIn, "d", "19000"));
 		assertEquals("08-Jan-22", format(builtIn, "dmy", "19000"));
 		assertEquals("2 2022", format(builtIn, "q", "19120"));
+		// 2024-12-30 is in week 1 of 2025
+		assertEquals("1-2025", format(builtIn, "w", "20087"));
+		assertEquals("x", format(builtIn, "u", "x"));
 		assertEquals("25:00:00", format(builtIn, "t", "90000"));
 		assertEquals("2022/01/08 13:05:09", format(builtIn, "ts", String.valueOf(19000 * 86400L + 13 * 3600 + 5 * 60 + 9)));
 

@@ -53,7 +53,7 @@ public class DateValueFormat implements FieldValueFormat {
             pattern = "yyyy-MM-dd";
         }
         else if (formatType == FormatConstants.DateFormatType.W_Y) { // week of year, e.g. 3-2013
-            pattern = "w-yyyy"; 
+            pattern = "w-YYYY"; // week year, so a late December day in week 1 shows the next year
         }
         else if (formatType == FormatConstants.DateFormatType.D_monthName_Y) {
             pattern = "dd-MMM-yyyy";
@@ -82,8 +82,8 @@ public class DateValueFormat implements FieldValueFormat {
 
         // two digit year
         if (format.twoDigitYear) {
-            // replace 'yyyy' with 'yy'
-            pattern = pattern.replace("yyyy", "yy");
+            // replace 'yyyy' with 'yy', and the week year 'YYYY' with 'YY'
+            pattern = pattern.replace("yyyy", "yy").replace("YYYY", "YY");
         }
         
         
@@ -98,7 +98,7 @@ public class DateValueFormat implements FieldValueFormat {
         
         if (formatType == FormatConstants.DateFormatType.Q_Y) { // prepend the quarter number
             GregorianCalendar cal = new GregorianCalendar();
-            TimeZone timeZone = TimeZone.getDefault();
+            TimeZone timeZone = new SimpleTimeZone(0, ""); // UTC, as the year above
             timeZone.setRawOffset(0);
             cal.setTimeZone(timeZone);
             cal.setTime(date);

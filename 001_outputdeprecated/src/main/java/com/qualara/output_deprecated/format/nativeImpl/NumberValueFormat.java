@@ -42,15 +42,15 @@ public class NumberValueFormat implements FieldValueFormat {
         // scientific notation
         if (formatType == FormatConstants.NumberFormatType.scientific) {
             StringBuilder formatStr = new StringBuilder();
-            // With 2 decimal places the pattern is "0.##E0", so 12345 formats as "1.23E4".
-            formatStr.append("0.");
+            // With 2 decimal places the pattern is "0.##E0", so 12345 formats as "1.23E4"; with
+            // none it is "0E0".
+            formatStr.append(decimalPlaces > 0 ? "0." : "0");
             for (int i = 0; i < decimalPlaces; i++) {
                 formatStr.append("#");
             }
             formatStr.append("E0");
-            // This instance takes the JVM default locale's symbols, but the decimal and grouping
-            // settings below still apply to it.
-            df = new DecimalFormat(formatStr.toString());
+            // The pattern replaces the locale's number pattern but keeps its symbols.
+            df.applyPattern(formatStr.toString());
         }
 
         DecimalFormatSymbols formatSymbols = df.getDecimalFormatSymbols();
