@@ -79,7 +79,8 @@ public class ViewDataModelProvider {
 			CompositeText compText = (CompositeText)textActual;
 			// A composite counts as a variable reference if any child does, at any nesting depth;
 			// the search stops at the first match.
-			CompositeChildrenText[] children = compText.compositeText.children;
+			CompositeChildrenText[] children = compText.compositeText != null && compText.compositeText.children != null
+					? compText.compositeText.children : new CompositeChildrenText[0];
 			for (CompositeChildrenText compositeChildrenText : children) {
 				if(isVariableRefText(compositeChildrenText.text)) {
 					isVariable = true;
@@ -95,7 +96,7 @@ public class ViewDataModelProvider {
 	 * Get the string value of the given output text
 	 */
 	public String getStringValueOfOutputText(Object textObject, Boolean includeTooltipText) {
-		return getStringValueOfOutputText(textObject, includeTooltipText, false);
+		return getStringValueOfOutputText(textObject, includeTooltipText, showLabel);
 	}
 	
 	/**
@@ -106,9 +107,6 @@ public class ViewDataModelProvider {
 	public String getStringValueOfOutputText(Object textObject, Boolean includeTooltipText, Boolean isShowLabel) {
 		// Returned unchanged when textObject is null or of an unrecognised type.
 		String content = "";
-		// The argument can only switch labels on; the view-wide flag still applies when it is
-		// false.
-		isShowLabel = isShowLabel || showLabel; 
 		
 		if (textObject instanceof StringText){
 			StringText text = (StringText)textObject;

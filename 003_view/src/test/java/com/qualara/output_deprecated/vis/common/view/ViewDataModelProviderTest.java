@@ -55,6 +55,8 @@ public class ViewDataModelProviderTest {
 		assertEquals("North", show("{\"stringDataText\":{\"variable\":\"region\",\"value\":\"n\"}}"));
 		assertEquals("s", show("{\"stringDataText\":{\"variable\":\"region\",\"value\":\"s\"}}"));
 		assertEquals("One", show("{\"numericDataText\":{\"variable\":\"amount\",\"value\":1.0}}"));
+		// a call can still ask for the raw value
+		assertEquals("region", provider.getStringValueOfOutputText(text("{\"variableText\":{\"variable\":\"region\"}}"), false, false));
 	}
 
 	@Test
