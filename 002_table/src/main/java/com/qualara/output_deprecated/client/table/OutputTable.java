@@ -436,7 +436,7 @@ public class OutputTable {
 	/**
 	 * Finds the view row whose header meta matches rowMeta, or returns -1. Only one or two levels
 	 * are handled. For two levels the major match is found first, then the rows from there down
-	 * are searched for the first minor match.
+	 * are searched for the first minor match; -1 unless both match.
 	 */
 	private int getRowNoFromRowMeta(String[] rowMeta) {
 		int row = -1;
@@ -449,8 +449,8 @@ public class OutputTable {
 			if (rowMeta.length == 1) { // one level row dimension
 				row = getRowNumFromMajorRowDimension(rowMeta, row, allRowExCells, rowHeader);
 			} else if (rowMeta.length == 2) { // two levels row dimension
-				row = getRowNumFromMajorRowDimension(rowMeta, row, allRowExCells, rowHeader);
-				for (int i = row; i < allRowExCells.size(); i++) {
+				int majorRow = getRowNumFromMajorRowDimension(rowMeta, row, allRowExCells, rowHeader);
+				for (int i = majorRow; majorRow != -1 && i < allRowExCells.size(); i++) {
 					long[] rowHeaderHandles = rowHeader.getCellHandleRow(i);
 					if (rowHeaderHandles != null && rowHeaderHandles.length > 0) {
 						Dimension2d minorRowDimensionData = pivotTableBuilder.getMinorRowDimensionData2d();

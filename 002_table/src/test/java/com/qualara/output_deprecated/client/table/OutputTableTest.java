@@ -109,6 +109,8 @@ public class OutputTableTest {
 		assertEquals(5, component.getHighlightedRow());
 		table.applyTableAction(action("{\"hoverAction\":{\"rowMeta\":[\"x\",\"y\"]}}"));
 		assertEquals(5, component.getHighlightedRow());
+		table.applyTableAction(action("{\"hoverAction\":{\"rowMeta\":[\"x\",\"b\"]}}"));
+		assertEquals(5, component.getHighlightedRow());
 		table.applyTableAction(action("{\"unhoverAction\":{}}"));
 		assertEquals(-1, component.getHighlightedRow());
 		table.applyTableAction(action("{\"selectAction\":{\"rowMeta\":[\"n\",\"b\"]}}"));
