@@ -98,8 +98,7 @@ public class DateValueFormat implements FieldValueFormat {
         
         if (formatType == FormatConstants.DateFormatType.Q_Y) { // prepend the quarter number
             GregorianCalendar cal = new GregorianCalendar();
-            TimeZone timeZone = new SimpleTimeZone(0, ""); // UTC, as the year above
-            timeZone.setRawOffset(0);
+            TimeZone timeZone = dateFormat.getTimeZone(); // UTC, as the year above
             cal.setTimeZone(timeZone);
             cal.setTime(date);
             // Month index 0..11 divided by 3 gives 0..3, so May (4) is quarter 2.
