@@ -101,7 +101,7 @@ public class LightPivotTable {
 		int rowLevels = rows.size();
 		int columnCount = leafCount(columns);
 		Map<Dimension2d, Integer> positions = new HashMap<Dimension2d, Integer>();
-		place(pivotTable.getLayerDimensions(), layerIndex, positions, null, 0);
+		place(pivotTable.getLayerDimensions(), layerIndex, positions, null);
 
 		TableLayer layer = new TableLayer(columns.size() + 1, rowLevels);
 		String[] labels = blankRow(rowLevels + columnCount);
@@ -120,7 +120,7 @@ public class LightPivotTable {
 		}
 		for (int column = 0; column < columnCount; column++) {
 			String[] levelLabels = blankRow(columns.size());
-			place(columns, column, positions, levelLabels, 0);
+			place(columns, column, positions, levelLabels);
 			for (int level = 0; level < columns.size(); level++) {
 				columnHeadings[level][rowLevels + column] = levelLabels[level];
 			}
@@ -136,9 +136,9 @@ public class LightPivotTable {
 		}
 		for (int row = 0; row < leafCount(rows); row++) {
 			String[] texts = blankRow(rowLevels + columnCount);
-			long[] handles = place(rows, row, positions, texts, 0);
+			long[] handles = place(rows, row, positions, texts);
 			for (int column = 0; column < columnCount; column++) {
-				place(columns, column, positions, null, 0);
+				place(columns, column, positions, null);
 				StringJoiner coordinate = new StringJoiner(",");
 				for (Dimension2d dimension : pivotTable.getDimensions()) {
 					coordinate.add(String.valueOf(positions.get(dimension)));
@@ -152,12 +152,12 @@ public class LightPivotTable {
 
 	/**
 	 * Finds the item of each dimension that the index-th lowest-level position falls under, and
-	 * records its category position. Where texts are given, writes each item's label from the
-	 * given column on, only in the first position of its group. Returns the items' handles, 0
+	 * records its category position. Where texts are given, writes each item's label in its level's
+	 * column, only in the first position of its group. Returns the items' handles, 0
 	 * where an item's group began before.
 	 */
 	private static long[] place(List<Dimension2d> dimensions, int index, Map<Dimension2d, Integer> positions,
-			String[] texts, int firstColumn) {
+			String[] texts) {
 		long[] handles = new long[dimensions.size()];
 		int count = leafCount(dimensions);
 		for (int level = 0; level < dimensions.size(); level++) {
@@ -172,7 +172,7 @@ public class LightPivotTable {
 				HeaderItem item = leaves.get(index / span);
 				handles[level] = item.getHandle();
 				if (texts != null) {
-					texts[firstColumn + level] = text(item.getLabel());
+					texts[level] = text(item.getLabel());
 				}
 			}
 		}
