@@ -177,10 +177,10 @@ public class OutputTable {
 
 		};
 		new TableEditHandler(tableComponent.getEditorInfo());
-		handleTableIneraction(tableJsonObject, additionalData);
+		handleTableInteraction(tableJsonObject, additionalData);
 	}
 
-	private void handleTableIneraction(JSONObject tableJsonObject, JSONObject additionalData) {
+	private void handleTableInteraction(JSONObject tableJsonObject, JSONObject additionalData) {
 		if (tableJsonObject.get("actions") != null) {
 			PivotTable pivotTableData = PivotTable.makeSpec(tableJsonObject, PivotTable.class);
 			Action[] interactions = pivotTableData.actions;
