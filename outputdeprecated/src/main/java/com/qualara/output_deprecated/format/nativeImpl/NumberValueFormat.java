@@ -33,8 +33,7 @@ public class NumberValueFormat implements FieldValueFormat {
         double v = Double.parseDouble(valuePassed);
 
         // NaN is displayed as "."
-        Double d = new Double(v);
-        if (d.isNaN())
+        if (Double.isNaN(v))
             return ".";
 
         DecimalFormat df = (DecimalFormat) java.text.NumberFormat.getInstance(FormatLocaleHelper.getLocaleInstance(locale));
