@@ -127,7 +127,6 @@ public class DataFieldFormatter {
             defaultStr.name = "defaultString";
             defaultStr.hexadecimal = false;
             defaultStr.width = -1;
-            fieldDisplayFormat = defaultStr;
             
             NumberFormat defaultInt = new NumberFormat();
             defaultInt.name = "defaultInt";
@@ -136,7 +135,6 @@ public class DataFieldFormatter {
             defaultInt.decimalPlaces = 0;
             defaultInt.decimalSymbol = DecimalSymbol.local.name();
             defaultInt.groupingSymbol = NumberGroupingSymbol.local.name();
-            fieldDisplayFormat = defaultInt;
             
             NumberFormat defaultDouble = new NumberFormat();
             defaultDouble.name = "defaultReal";
@@ -145,7 +143,6 @@ public class DataFieldFormatter {
             defaultDouble.decimalPlaces = 3;
             defaultDouble.decimalSymbol = DecimalSymbol.local.name();
             defaultDouble.groupingSymbol = NumberGroupingSymbol.local.name();
-            fieldDisplayFormat = defaultDouble;
             
             DateFormat defaultDate = new DateFormat();
             defaultDate.name = "defaultDate";
@@ -155,7 +152,6 @@ public class DataFieldFormatter {
             defaultDate.twoDigitYear = false;
             defaultDate.namesLocal = true;
             defaultDate.formatType = "Y_M_D";
-            fieldDisplayFormat = defaultDate;
             
             TimeFormat defaultTime = new TimeFormat();
             defaultTime.name = "defaultTime";
