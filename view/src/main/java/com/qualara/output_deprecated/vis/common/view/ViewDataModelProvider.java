@@ -122,8 +122,7 @@ public class ViewDataModelProvider {
 			NumericText text = (NumericText)textObject;
 			// Numeric text is never truncated or hidden as a tooltip, whatever includeTooltipText
 			// says.
-			String value = String.valueOf(text.numericText.value);
-			content = value;
+			content = String.valueOf(text.numericText.value);
 		}else if (textObject instanceof VariableText) {
 			VariableText text = (VariableText)textObject;
 			String value = OutputSpecHelper.getFieldDisplayName(model, text, isShowLabel);
