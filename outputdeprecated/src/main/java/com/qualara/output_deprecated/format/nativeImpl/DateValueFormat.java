@@ -9,7 +9,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.SimpleTimeZone;
-import java.util.TimeZone;
 
 /**
  * Format the field's value with Date type.
@@ -98,8 +97,7 @@ public class DateValueFormat implements FieldValueFormat {
         
         if (formatType == FormatConstants.DateFormatType.Q_Y) { // prepend the quarter number
             GregorianCalendar cal = new GregorianCalendar();
-            TimeZone timeZone = dateFormat.getTimeZone(); // UTC, as the year above
-            cal.setTimeZone(timeZone);
+            cal.setTimeZone(dateFormat.getTimeZone()); // UTC, as the year above
             cal.setTime(date);
             // Month index 0..11 divided by 3 gives 0..3, so May (4) is quarter 2.
             ret = (1+(cal.get(Calendar.MONTH)/3)) + ret; // Jan=0,Feb=1,etc.
